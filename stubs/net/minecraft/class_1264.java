@@ -1,0 +1,11 @@
+// Plain Minecraft stand-in.
+package net.minecraft;
+
+public class class_1264 {
+	public static void method_5451(class_1937 world, class_2338 pos, class_1263 inventory) {
+		for (int slot = 0; slot < inventory.method_5439(); slot++) {
+			world.drops.add(inventory.method_5438(slot));
+		}
+		world.drops.removeIf(class_1799::method_7960);
+	}
+}

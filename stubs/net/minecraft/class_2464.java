@@ -1,0 +1,6 @@
+// Plain Minecraft stand-in.
+package net.minecraft;
+
+public enum class_2464 {
+	field_11458
+}

@@ -1,0 +1,5 @@
+// Plain Minecraft stand-in.
+package net.minecraft;
+
+public class class_2769<T extends Comparable<T>> {
+}

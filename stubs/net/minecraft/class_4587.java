@@ -1,0 +1,5 @@
+// Plain Minecraft stand-in.
+package net.minecraft;
+
+public class class_4587 {
+}
