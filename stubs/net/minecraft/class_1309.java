@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public abstract class class_1309 {
-	private final class_1799[] hands = {class_1799.field_8037, class_1799.field_8037};
+	private final class_1799[] hands = {class_1799.field_8037};
 	private final class_1937 world;
 	public boolean sneaking;
 	public class_2350 facing = class_2350.field_11043;

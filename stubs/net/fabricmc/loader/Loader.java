@@ -69,6 +69,7 @@ public class Loader extends MixinServiceAbstract implements IClassProvider, ICla
 		try {
 			return loader == null ? null : transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
 		} catch (Throwable e) {
+			// The JVM would drop it: print it and break the class
 			e.printStackTrace();
 			return new byte[1];
 		}

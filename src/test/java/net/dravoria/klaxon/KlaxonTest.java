@@ -9,7 +9,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import net.dravoria.klaxon.block.KlaxonBlocks;
 import net.dravoria.klaxon.block.blockentities.blast_processor.BlastProcessorBlockEntity;
 import net.dravoria.klaxon.item.KlaxonItems;
-import net.dravoria.klaxon.recipes.blast_processing.BlastProcessorOutputState;
 import net.fabricmc.loader.Loader;
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
@@ -49,10 +48,17 @@ class KlaxonTest {
         return processor.method_5438(slot).method_7947();
     }
 
-    BlastProcessorOutputState fire(class_1792 fuel, int fuelCount, int coal) {
+    BlastProcessorBlockEntity fill(class_1792 fuel, int fuelCount, int coal) {
         processor.getItems().set(0, new class_1799(fuel, fuelCount));
         processor.getItems().set(1, new class_1799(field_8713, coal));
-        return processor.onRedstoneImpulse();
+        return processor;
+    }
+
+    void power(int level, int ticks) {
+        world.setPower(POS, level);
+        for (int tick = 0; tick < ticks; tick++) {
+            world.tick();
+        }
     }
 
     @Test
@@ -82,30 +88,34 @@ class KlaxonTest {
 
     @Test
     void redstoneFiresOncePerRisingEdgeAndUnlightsFourTicksAfterPowerIsLost() {
-        fire(field_8626, 1, 1);
-        world.setPower(POS, 15);
-        world.setPower(POS, 14);
-        world.setPower(POS, 0);
-        for (int tick = 0; tick < 4; tick++, world.tick()) {
-            assertTrue(is(LIT) && !is(POWERED) && count(1) == 1);
-        }
+        fill(field_8626, 1, 1);
+        power(15, 0);
+        assertTrue(is(POWERED) && is(LIT) && count(1) == 1 && count(0) == 0);
+        fill(field_8626, 1, 1);
+        power(14, 0);
+        power(0, 3);
+        assertTrue(is(LIT) && !is(POWERED) && count(0) == 1);
+        power(15, 2);
+        power(0, 3);
+        assertTrue(is(LIT));
+        power(0, 1);
         assertFalse(is(LIT));
     }
 
     @Test
     void blastProcessingGivesEachOutcomeAndOnlySuccessChangesTheInventory() {
-        assertEquals(MISSING_FUEL, fire(field_8054, 0, 3));
-        assertEquals(UNDERPOWERED, fire(field_8054, 3, 3));
-        assertEquals(OVERPOWERED, fire(field_8626, 3, 3));
-        assertEquals(SUCCESS, fire(field_8626, 2, 3));
-        assertTrue(processor.method_5438(1).method_31574(field_8477) && count(1) == 3 && count(0) == 0);
+        assertEquals(MISSING_FUEL, fill(field_8054, 0, 3).onRedstoneImpulse());
+        assertEquals(UNDERPOWERED, fill(field_8054, 3, 3).onRedstoneImpulse());
+        assertEquals(OVERPOWERED, fill(field_8626, 3, 3).onRedstoneImpulse());
+        assertEquals(SUCCESS, fill(field_8626, 2, 3).onRedstoneImpulse());
+        assertTrue(processor.method_5438(1).method_31574(field_8477) && count(1) == 3 && count(0) == 0 && !is(HATCH_OPEN));
         assertEquals(MISSING_RECIPE, processor.onRedstoneImpulse());
     }
 
     @Test
     void comparatorReadsTheFuelAndBreakingDropsTheContents() {
         assertEquals(0, PROCESSOR.method_9572(null, world, POS));
-        fire(field_8054, 1, 1);
+        fill(field_8054, 1, 1);
         assertEquals(15, PROCESSOR.method_9572(null, world, POS));
         world.method_8652(POS, class_2246.field_10124.method_9564(), 3);
         assertEquals(2, world.drops.size());
@@ -134,6 +144,8 @@ class KlaxonTest {
     void theHammerDisablesShields() {
         player.method_6122(HAND, new class_1799(KlaxonItems.HAMMER));
         assertTrue(player.disablesShield());
+        player.method_6122(HAND, new class_1799(field_8054));
+        assertFalse(player.disablesShield());
     }
 
     @Test

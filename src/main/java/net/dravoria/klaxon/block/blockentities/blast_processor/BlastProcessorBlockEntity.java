@@ -31,7 +31,6 @@ public class BlastProcessorBlockEntity extends class_2586 implements class_1278 
         return field_11863.method_8433().method_8132(KlaxonRecipeTypes.BLAST_PROCESSING, inventory, field_11863);
     }
 
-    // Only SUCCESS changes the inventory.
     public BlastProcessorOutputState onRedstoneImpulse() {
         class_1277 inventory = new class_1277(2);
         Optional<BlastProcessorRecipe> recipe = getRecipe(items.get(1), inventory);
