@@ -9,7 +9,7 @@ public class class_1863 {
 
 	@SuppressWarnings("unchecked")
 	public <C extends class_1263, T extends class_1860<C>> Optional<T> method_8132(class_3956<T> type, C inventory, class_1937 world) {
-		return RECIPES.values().stream().filter(recipe -> recipe.method_17716() == type && ((T) recipe).method_8115(inventory, world)).map(recipe -> (T) recipe).findFirst();
+		return RECIPES.values().stream().map(recipe -> (T) recipe).filter(recipe -> recipe.method_17716() == type && recipe.method_8115(inventory, world)).findFirst();
 	}
 
 	public static class_1860<?> method_17720(class_2960 id, JsonObject json) {

@@ -128,8 +128,10 @@ class KlaxonTest {
         player.sneaking = client.sneaking = true;
         client.method_6122(HAND, new class_1799(field_8054));
         new class_636().interactBlockInternal(client, HAND, hit(field_11043));
-        player.method_6122(HAND, new class_1799(field_8713));
-        new class_3225().interactBlock(player, world, player.method_6047(), HAND, hit(field_11036));
+        for (class_1792 item : new class_1792[] {field_8477, field_8713}) {
+            player.method_6122(HAND, new class_1799(item));
+            assertEquals(item == field_8477, new class_3225().interactBlock(player, world, player.method_6047(), HAND, hit(field_11036)) == class_1269.field_5811);
+        }
         assertTrue(clientProcessor.method_5438(0).method_7947() == 1 && count(1) == 1);
     }
 

@@ -7,7 +7,7 @@ import net.dravoria.klaxon.block.blockentities.blast_processor.BlastProcessorBlo
 import net.dravoria.klaxon.block.customblocks.BlastProcessorBlock;
 
 public class KlaxonBlocks {
-    public static final class_2248 DEEPSLATE_BLAST_PROCESSOR = new BlastProcessorBlock(class_4970.class_2251.method_9637());
+    public static final BlastProcessorBlock DEEPSLATE_BLAST_PROCESSOR = new BlastProcessorBlock(class_4970.class_2251.method_9637());
     public static final class_2591<BlastProcessorBlockEntity> BLAST_PROCESSOR_BLOCK_ENTITY = new class_2591<>(BlastProcessorBlockEntity::new, Set.of(DEEPSLATE_BLAST_PROCESSOR), null);
 
     public static void register() {

@@ -4,7 +4,6 @@ import java.util.Optional;
 
 import net.minecraft.*;
 import net.dravoria.klaxon.block.KlaxonBlocks;
-import net.dravoria.klaxon.block.customblocks.BlastProcessorBlock;
 import net.dravoria.klaxon.recipes.KlaxonRecipeTypes;
 import net.dravoria.klaxon.recipes.blast_processing.BlastProcessorOutputState;
 import net.dravoria.klaxon.recipes.blast_processing.BlastProcessorRecipe;
@@ -72,7 +71,7 @@ public class BlastProcessorBlockEntity extends class_2586 implements class_1278 
     // FUELED and HATCH_OPEN follow every change of the inventory.
     @Override
     public void method_5431() {
-        ((BlastProcessorBlock) KlaxonBlocks.DEEPSLATE_BLAST_PROCESSOR).updateBlockState(field_11863, field_11867, null);
+        KlaxonBlocks.DEEPSLATE_BLAST_PROCESSOR.updateBlockState(field_11863, field_11867, null);
     }
 
     @Override
