@@ -26,7 +26,6 @@ import net.minecraft.class_3908;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 import net.minecraft.class_5819;
-import net.dravoria.klaxon.block.KlaxonBlocks;
 import net.dravoria.klaxon.block.blockentities.blast_processor.BlastProcessorBlockEntity;
 
 import org.jetbrains.annotations.Nullable;
@@ -65,9 +64,8 @@ public class BlastProcessorBlock extends class_2237 {
     // Turns the lit state off again once the block no longer receives redstone power
     @Override
     public void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
-        // Only the deepslate variant clears LIT here; this tick is scheduled from method_9612 once
-        // power is lost.
-        if (state.method_27852(KlaxonBlocks.DEEPSLATE_BLAST_PROCESSOR)) {
+        // This tick is scheduled from method_9612 once power is lost.
+        if (state.method_27852(this)) {
             if (state.method_11654(LIT)) {
                 // Power is checked again at tick time, so a signal that comes back within the
                 // delay leaves the block lit.
