@@ -91,7 +91,6 @@ public class BlastProcessorBlock extends class_2237 {
             // Only slots offered for the clicked face are tried, and only the first one that
             // accepts the held stack is filled.
             int[] slots = blastProcessor.method_5494(interactionSide);
-            blastProcessor.getItems();
 
             if (slots != null) {
                 for (int slot : slots) {

@@ -25,7 +25,6 @@ public abstract class ClientPlayerSneakFastInputOverride {
                                      @Local(argsOnly = true) class_1268 hand,
                                      @Local(ordinal = 0) boolean isHoldingSomething) {
         class_1937 world = player.method_37908();
-        world.method_8320(hitResult.method_17777());
         class_2350 dir = hitResult.method_17780();
         class_1799 handStack = player.method_5998(hand);
 
