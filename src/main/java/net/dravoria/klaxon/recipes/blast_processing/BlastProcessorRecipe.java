@@ -21,8 +21,8 @@ public class BlastProcessorRecipe implements class_1860<class_1277> {
     private final class_1799 result;
     private final class_2960 id;
 
-    public BlastProcessorRecipe(class_1856 inputA, double explosionPowerMin, double explosionPowerMax, class_1799 result, class_2960 id) {
-        this.processingItem = inputA;
+    public BlastProcessorRecipe(class_1856 processingItem, double explosionPowerMin, double explosionPowerMax, class_1799 result, class_2960 id) {
+        this.processingItem = processingItem;
         this.explosionPowerMin = explosionPowerMin;
         this.explosionPowerMax = explosionPowerMax;
         this.result = result;
